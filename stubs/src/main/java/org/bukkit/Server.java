@@ -96,7 +96,6 @@ public class Server {
       case "recipes":
         recipes.forEach(console::println);
         break;
-      default:
     }
   }
 
