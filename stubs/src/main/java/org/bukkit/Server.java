@@ -75,10 +75,10 @@ public class Server {
         player.addPermission(words[1]);
         break;
       case "hand":
-        player.setItemInHand(new ItemStack(Material.valueOf(words[1]), Integer.parseInt(words[2])));
+        player.setItemInHand(stack(words));
         break;
       case "give":
-        player.getInventory().addItem(new ItemStack(Material.valueOf(words[1]), Integer.parseInt(words[2])));
+        player.getInventory().addItem(stack(words));
         break;
       case "food":
         player.setFoodLevel(Integer.parseInt(words[1]));
@@ -97,6 +97,11 @@ public class Server {
         recipes.forEach(console::println);
         break;
     }
+  }
+
+  /** The stack that a "hand" or "give" line names: MATERIAL AMOUNT. */
+  private static ItemStack stack(String[] words) {
+    return new ItemStack(Material.valueOf(words[1]), Integer.parseInt(words[2]));
   }
 
   public void addRecipe(ShapedRecipe recipe) {
