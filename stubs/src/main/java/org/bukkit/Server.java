@@ -1,7 +1,8 @@
 // Stand-in for Bukkit's Server and for a Minecraft server that runs the plug-ins: started with the paths of
 // plug-in jars, it loads and enables each, then plays one online player's actions, a line each, from
 // standard input, until "stop" or the end of input, and disables them. The console shows each message
-// sent to the player and each plug-in log line, and what the look, eat and recipes actions print.
+// sent to the player or the console sender and each plug-in log line, and what the look, eat and recipes
+// actions print. A line "console /command" runs the command from the server console, which has every permission.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -14,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.inventory.ItemStack;
@@ -28,10 +30,22 @@ public class Server {
   private final World world = new World();
   private final PrintStream console;
   private final Player player;
+  private final CommandSender consoleSender;
 
   private Server(PrintStream console) {
     this.console = console;
     player = new Player("Steve", world, console);
+    consoleSender = new CommandSender() {
+      @Override
+      public boolean hasPermission(String permission) {
+        return true;
+      }
+
+      @Override
+      public void sendMessage(String message) {
+        console.println(message);
+      }
+    };
   }
 
   public static void main(String[] args) throws Exception {
@@ -58,16 +72,21 @@ public class Server {
   }
 
   private void act(String[] words) {
+    CommandSender sender = player;
+    if (words[0].equals("console") && words.length > 1) {
+      sender = consoleSender;
+      words = Arrays.copyOfRange(words, 1, words.length);
+    }
     if (words[0].startsWith("/")) {
       String label = words[0].substring(1).toLowerCase();
       for (JavaPlugin plugin : plugins) {
         Command command = plugin.getCommand(label);
         if (command != null) {
-          command.execute(player, label, Arrays.copyOfRange(words, 1, words.length));
+          command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
           return;
         }
       }
-      player.sendMessage("Unknown command.");
+      sender.sendMessage("Unknown command.");
       return;
     }
     switch (words[0]) {
