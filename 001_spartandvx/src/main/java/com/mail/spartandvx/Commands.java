@@ -25,7 +25,7 @@ public class Commands implements CommandExecutor {
   @Override
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-    Player player = (Player) sender;
+    Player player = sender instanceof Player ? (Player) sender : null;
 
     Random random = new Random();
     int health = random.nextInt(16) + 15;
@@ -38,6 +38,10 @@ public class Commands implements CommandExecutor {
         }
         if (args[0].equalsIgnoreCase("set")) { //sets      
           if (sender.hasPermission("Caballito.Set")) {
+            if (player == null) {
+              sender.sendMessage(Sign + "Only a player can do that.");
+              return true;
+            }
             if (args.length == 2) {
               if (args[1].equalsIgnoreCase("skeleton")) {
                 if (!player.getItemInHand().getType().equals((Material.AIR))) {
@@ -78,6 +82,10 @@ public class Commands implements CommandExecutor {
         }
         if (args[0].equalsIgnoreCase("spawn")) { //spawn      
           if (sender.hasPermission("Caballito.Spawn")) {
+            if (player == null) {
+              sender.sendMessage(Sign + "Only a player can do that.");
+              return true;
+            }
             if (args.length == 2) {
               if (args[1].equalsIgnoreCase("skeleton")) {
                 if (sender.hasPermission("Caballito.Free")) {

@@ -109,4 +109,13 @@ public class CaballitoTest {
     assertEquals(4, count(out, "You don't have permission for that."));
     assertEquals(2, count(out, "Usage: /caballito [spawn/prices/set]"));
   }
+
+  @Test
+  public void theConsoleGetsUsageAndPricesButOnlyAPlayerSetsOrSpawns() throws Exception {
+    String out = play("console /caballito\nconsole /caballito prices\nconsole /caballito set skeleton\nconsole /caballito spawn zombie\nlook");
+    assertTrue(out.contains("Usage: /caballito [spawn/prices/set]\n"));
+    assertTrue(out.contains("Skeleton horse - 64 DIAMOND.\n"));
+    assertEquals(2, count(out, "Only a player can do that."));
+    assertTrue(out.contains("inventory []\n[Caballito] [OFF]"));
+  }
 }

@@ -30,7 +30,7 @@ public class Commands implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
 
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		Random random = new Random();
 		int health = random.nextInt(16) + 15;
 
@@ -45,6 +45,11 @@ public class Commands implements CommandExecutor {
 
 				if (args[0].equalsIgnoreCase("set")) {
 					if (sender.hasPermission("Caballito.Set")) {
+						if (player == null) {
+							sender.sendMessage(Sign
+									+ "Solo un jugador puede hacer eso.");
+							return true;
+						}
 
 						if (args.length == 2) {
 
@@ -110,6 +115,11 @@ public class Commands implements CommandExecutor {
 
 				if (args[0].equalsIgnoreCase("spawn")) {
 					if (sender.hasPermission("Caballito.Spawn")) {
+						if (player == null) {
+							sender.sendMessage(Sign
+									+ "Solo un jugador puede hacer eso.");
+							return true;
+						}
 
 						if (args.length == 2) {
 

@@ -109,4 +109,13 @@ public class CaballitoTest {
 		assertEquals(4, count(out, "No tienes permiso para hacer eso."));
 		assertEquals(2, count(out, "Uso correcto: /caballito [spawn/prices/set]"));
 	}
+
+	@Test
+	public void theConsoleGetsUsageAndPricesButOnlyAPlayerSetsOrSpawns() throws Exception {
+		String out = play("console /caballito\nconsole /caballito prices\nconsole /caballito set skeleton\nconsole /caballito spawn zombie\nlook");
+		assertTrue(out.contains("Uso correcto: /caballito [spawn/prices/set]\n"));
+		assertTrue(out.contains("64 DIAMOND.\n"));
+		assertEquals(2, count(out, "Solo un jugador puede hacer eso."));
+		assertTrue(out.contains("inventory []\n[Caballito] [Desactivado]"));
+	}
 }
