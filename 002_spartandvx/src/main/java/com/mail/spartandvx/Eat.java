@@ -1,5 +1,6 @@
 package com.mail.spartandvx;
 
+import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
@@ -13,7 +14,7 @@ public class Eat implements Listener {
 	// For each food, takes off its normal hunger value, adds the configured one and caps at 20
 	@EventHandler
 	public void Event(PlayerItemConsumeEvent event){
-		if (event.getItem().getTypeId() ==260){
+		if (event.getItem().getTypeId()==Material.APPLE.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-4);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Apple"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -21,7 +22,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==322){
+		if (event.getItem().getTypeId()==Material.GOLDEN_APPLE.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-4);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Golden_apple"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -29,7 +30,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==360){
+		if (event.getItem().getTypeId()==Material.MELON.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-2);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Melon"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -37,7 +38,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==282){
+		if (event.getItem().getTypeId()==Material.MUSHROOM_SOUP.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-6);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Mushroom_stew"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -45,7 +46,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==391){
+		if (event.getItem().getTypeId()==Material.CARROT_ITEM.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-4);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Carrot"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -53,7 +54,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==396){
+		if (event.getItem().getTypeId()==Material.GOLDEN_CARROT.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-6);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Golden_carrot"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -61,7 +62,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==392){
+		if (event.getItem().getTypeId()==Material.POTATO_ITEM.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-1);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Potato"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -69,7 +70,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==393){
+		if (event.getItem().getTypeId()==Material.BAKED_POTATO.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-6);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Baked_potato"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -77,7 +78,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==394){
+		if (event.getItem().getTypeId()==Material.POISONOUS_POTATO.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-2);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Poisonous_potato"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -85,7 +86,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==365){
+		if (event.getItem().getTypeId()==Material.RAW_CHICKEN.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-2);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Raw_chicken"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -93,7 +94,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==363){
+		if (event.getItem().getTypeId()==Material.RAW_BEEF.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-3);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Raw_beef"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -101,7 +102,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==319){
+		if (event.getItem().getTypeId()==Material.PORK.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-3);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Raw_pork_chop"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -109,7 +110,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==349){
+		if (event.getItem().getTypeId()==Material.RAW_FISH.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-2);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Raw_fish"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -117,7 +118,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==366){
+		if (event.getItem().getTypeId()==Material.COOKED_CHICKEN.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-6);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Cooked_chicken"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -125,7 +126,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==364){
+		if (event.getItem().getTypeId()==Material.COOKED_BEEF.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-8);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Cooked_beef"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -133,7 +134,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==320){
+		if (event.getItem().getTypeId()==Material.GRILLED_PORK.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-8);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Cooked_pork_chop"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -141,7 +142,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==350){
+		if (event.getItem().getTypeId()==Material.COOKED_FISH.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-5);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Cooked_fish"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -149,7 +150,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==367){
+		if (event.getItem().getTypeId()==Material.ROTTEN_FLESH.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-4);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Rotten_flesh"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -157,7 +158,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==375){
+		if (event.getItem().getTypeId()==Material.SPIDER_EYE.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-2);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Spider_eye"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -165,7 +166,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==297){
+		if (event.getItem().getTypeId()==Material.BREAD.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-5);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Bread"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -173,14 +174,14 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==357){
+		if (event.getItem().getTypeId()==Material.COOKIE.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-2);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Cookie"));
 			if (event.getPlayer().getFoodLevel()>20){
 				event.getPlayer().setFoodLevel(20);
 			}
 		}
-		if (event.getItem().getTypeId()==400){
+		if (event.getItem().getTypeId()==Material.PUMPKIN_PIE.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()-8);
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Pumpkin_pie"));
 			if (event.getPlayer().getFoodLevel()>20){
@@ -188,7 +189,7 @@ public class Eat implements Listener {
 			}
 		}
 		
-		if (event.getItem().getTypeId()==335){
+		if (event.getItem().getTypeId()==Material.MILK_BUCKET.getId()){
 			event.getPlayer().setFoodLevel(event.getPlayer().getFoodLevel()+plugin.getConfig().getInt("Milk"));
 			if (event.getPlayer().getFoodLevel()>20){
 				event.getPlayer().setFoodLevel(20);
