@@ -10,13 +10,13 @@ public class Main extends JavaPlugin {
 
   public void onEnable() {
     this.getLogger().info("[ON]");
-    FileConfiguration PF = getConfig();
+    FileConfiguration config = getConfig();
     // Material names as stored by the set command, so Material.matchMaterial resolves them
-    PF.addDefault("Skeleton.Material", "DIAMOND");
-    PF.addDefault("Skeleton.Amount", 64);
-    PF.addDefault("Zombie.Material", "EMERALD");
-    PF.addDefault("Zombie.Amount", 64);
-    PF.options().copyDefaults(true);
+    config.addDefault("Skeleton.Material", "DIAMOND");
+    config.addDefault("Skeleton.Amount", 64);
+    config.addDefault("Zombie.Material", "EMERALD");
+    config.addDefault("Zombie.Amount", 64);
+    config.options().copyDefaults(true);
     saveConfig();
     ShapedRecipe Saddle = new ShapedRecipe(new ItemStack(Material.SADDLE));
     Saddle.shape(" L ", "L L","I I");
