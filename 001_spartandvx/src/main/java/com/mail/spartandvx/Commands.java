@@ -17,10 +17,10 @@ public class Commands implements CommandExecutor {
   public Commands(Main instance) {
     plugin = instance;
   }
-  String Sign = new String(ChatColor.GOLD + "[" + ChatColor.YELLOW + "Caballito" + ChatColor.GOLD + "]" + ChatColor.WHITE + " ");
-  String NoPermission = new String(Sign + "You don't have permission for that.");
+  String Sign = ChatColor.GOLD + "[" + ChatColor.YELLOW + "Caballito" + ChatColor.GOLD + "]" + ChatColor.WHITE + " ";
+  String NoPermission = Sign + "You don't have permission for that.";
 
-  String Usage = new String(Sign + "Usage: /caballito ");
+  String Usage = Sign + "Usage: /caballito ";
 
   @Override
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -44,7 +44,7 @@ public class Commands implements CommandExecutor {
             }
             if (args.length == 2) {
               if (args[1].equalsIgnoreCase("skeleton")) {
-                if (!player.getItemInHand().getType().equals((Material.AIR))) {
+                if (!player.getItemInHand().getType().equals(Material.AIR)) {
                   plugin.getConfig().set("Skeleton.Material", player.getItemInHand().getType().toString());
                   plugin.getConfig().set("Skeleton.Amount", player.getItemInHand().getAmount());
                   plugin.saveConfig();
@@ -57,7 +57,7 @@ public class Commands implements CommandExecutor {
                 }
               }
               else if (args[1].equalsIgnoreCase("zombie")) {
-                if (!player.getItemInHand().getType().equals((Material.AIR))) {
+                if (!player.getItemInHand().getType().equals(Material.AIR)) {
                   plugin.getConfig().set("Zombie.Material", player.getItemInHand().getType().toString());
                   plugin.getConfig().set("Zombie.Amount", player.getItemInHand().getAmount());
                   plugin.saveConfig();
@@ -97,8 +97,8 @@ public class Commands implements CommandExecutor {
                   sender.sendMessage(Sign + "Enjoy your new skeleton horse!");
                   return true;
                 }
-                if (player.getInventory().contains(Material.matchMaterial(((String) plugin.getConfig().get("Skeleton.Material"))), plugin.getConfig().getInt("Skeleton.Amount"))) {
-                  player.getInventory().removeItem(new ItemStack(new ItemStack(Material.matchMaterial(((String) plugin.getConfig().get("Skeleton.Material"))), plugin.getConfig().getInt("Skeleton.Amount"))));
+                if (player.getInventory().contains(Material.matchMaterial((String) plugin.getConfig().get("Skeleton.Material")), plugin.getConfig().getInt("Skeleton.Amount"))) {
+                  player.getInventory().removeItem(new ItemStack(Material.matchMaterial((String) plugin.getConfig().get("Skeleton.Material")), plugin.getConfig().getInt("Skeleton.Amount")));
                   Horse horse = (Horse) player.getWorld().spawnEntity(player.getLocation(), EntityType.HORSE);
                   horse.setVariant(Horse.Variant.SKELETON_HORSE);
                   horse.setMaxHealth(health);
@@ -120,8 +120,8 @@ public class Commands implements CommandExecutor {
                   sender.sendMessage(Sign + "Enjoy your new zombie horse!");
                   return true;
                 }
-                if (player.getInventory().contains(Material.matchMaterial(((String) plugin.getConfig().get("Zombie.Material"))), plugin.getConfig().getInt("Zombie.Amount"))) {
-                  player.getInventory().removeItem(new ItemStack(new ItemStack(Material.matchMaterial(((String) plugin.getConfig().get("Zombie.Material"))), plugin.getConfig().getInt("Zombie.Amount"))));
+                if (player.getInventory().contains(Material.matchMaterial((String) plugin.getConfig().get("Zombie.Material")), plugin.getConfig().getInt("Zombie.Amount"))) {
+                  player.getInventory().removeItem(new ItemStack(Material.matchMaterial((String) plugin.getConfig().get("Zombie.Material")), plugin.getConfig().getInt("Zombie.Amount")));
                   Horse horse = (Horse) player.getWorld().spawnEntity(player.getLocation(), EntityType.HORSE);
                   horse.setVariant(Horse.Variant.UNDEAD_HORSE);
                   horse.setMaxHealth(health);
