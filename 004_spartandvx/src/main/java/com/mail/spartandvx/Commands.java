@@ -19,12 +19,10 @@ public class Commands implements CommandExecutor {
 		plugin = instance;
 	}
 
-	String Sign = new String(ChatColor.GOLD + "[" + ChatColor.YELLOW
-			+ "Caballito" + ChatColor.GOLD + "]" + ChatColor.WHITE + " ");
-	String NoPermission = new String(
-			Sign
-					+ "No tienes permiso para hacer eso.");
-	String Usage = new String(Sign + "Uso correcto: /caballito ");
+	String Sign = ChatColor.GOLD + "[" + ChatColor.YELLOW + "Caballito"
+			+ ChatColor.GOLD + "]" + ChatColor.WHITE + " ";
+	String NoPermission = Sign + "No tienes permiso para hacer eso.";
+	String Usage = Sign + "Uso correcto: /caballito ";
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
